@@ -330,7 +330,7 @@ public class DBManager extends SQLiteOpenHelper{
         Cursor cursor = db.rawQuery("select * from DATE_FLAG", null);
         if(cursor != null) {
             while (cursor.moveToNext()) {
-                date[0] = cursor.getInt(2);
+                date[0] = cursor.getInt(3);
             }
         }
         else

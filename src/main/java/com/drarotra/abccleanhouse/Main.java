@@ -64,6 +64,8 @@ public class Main extends SharingPanda
     // json part
   	int i;
   	ArrayList<ListItem> listItem = new ArrayList<ListItem>();
+  	// Host of the app list and the privacy page; the apps.host setting points it elsewhere.
+  	String apps_Host = System.getProperty("apps.host", "https://apps-host.example");
 	
 	@Override
     protected void onCreate(Bundle savedInstanceState)
@@ -242,7 +244,7 @@ public class Main extends SharingPanda
     		@Override
     		public void onClick(View v)
     		{
-    			webView.loadUrl("https://apps-host.example/privacy.php");
+    			webView.loadUrl(apps_Host + "/privacy.php");
     			webView.setVisibility(View.VISIBLE);
     			imgV_Close.setVisibility(View.VISIBLE);
     		}
@@ -493,7 +495,7 @@ public class Main extends SharingPanda
 		if(compare_Date()==true) /////////////// reset /////////////////////
 		{
 			dbManager.removeIcons();
-			String s="https://apps-host.example/ws.php?act=app_list";
+			String s=apps_Host + "/ws.php?act=app_list";
 			getData(s);
 			Log.d("g","g");
 		}
