@@ -2109,7 +2109,7 @@ public class CleanKitchen extends SharingPanda{
 	 * and Y from the top.
 	 */
 	public void setTouchSpot(){
-		arr_Spot_dishRack1= new double[]{ display.widthPixels*0.065, display.widthPixels*367, display.heightPixels*0.443, display.heightPixels*0.154 }; //dishRack1
+		arr_Spot_dishRack1= new double[]{ display.widthPixels*0.065, display.widthPixels*0.367, display.heightPixels*0.443, display.heightPixels*0.154 }; //dishRack1
 		arr_Spot_dishRack2= new double[]{ display.widthPixels*0.595, display.widthPixels*0.935, display.heightPixels*0.292, display.heightPixels*0.154 }; //dishRack2
 		
 		arr_Spot_pan= new double[]{ display.widthPixels*0.101, display.widthPixels*0.221, display.heightPixels*0.416, display.heightPixels*0.274 }; //pan

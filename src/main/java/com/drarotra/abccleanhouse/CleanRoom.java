@@ -380,6 +380,8 @@ public class CleanRoom extends SharingPanda {
 		// 책 --> (이미지 Enable, Click event를 받기 위하여 imgv를 리턴받는다.)
 		this.imgv[6] = new ImageView(this);
 		this.imgv[6].setScaleType(ScaleType.FIT_XY);
+		this.imgv[6].setEnabled(false);
+		this.setTouchEvent_in_place_Images(this.imgv[6], this.word_Res_Room[5]);
 			this.imgV_P[6] = new ImageView(this);
 			this.imgV_P[6].setImageResource(R.drawable.books);
 			this.imgV_P[6].setScaleType(ScaleType.FIT_XY);
@@ -575,7 +577,7 @@ public class CleanRoom extends SharingPanda {
 		this.imgV_P[3].setEnabled(false);
 		this.imgV_P[4].setEnabled(false);
 		this.imgV_P[5].setEnabled(false);
-		this.imgV_P[6].setEnabled(false);
+		this.imgV_P[7].setEnabled(false);
 	}
 	public void setImageEnable() {
 		this.imgV_P[0].setEnabled(true);
@@ -585,7 +587,7 @@ public class CleanRoom extends SharingPanda {
 		this.imgV_P[3].setEnabled(true);
 		this.imgV_P[4].setEnabled(true);
 		this.imgV_P[5].setEnabled(true);
-		this.imgV_P[6].setEnabled(true);
+		this.imgV_P[7].setEnabled(true);
 	}
 
 	// Touch Listener

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -22,8 +21,6 @@ import java.util.Set;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class GamesTest {
-    /** A round's 100 ticks of 600 ms, with room for ticks that run late. */
-    private static final long ROUND = 600 * 110;
 
     @Test
     public void gameMenuOpensTheFourGamesAndHomeOpensMain() {
@@ -96,7 +93,9 @@ public class GamesTest {
         Host.idle(600);
         assertTrue(timed.imgV_Remaining_Bar.getLayoutParams().width < full);
         assertFalse(timed.background_Dialog.isShown());
-        Host.idle(ROUND);
+        Host.idle(600 * 97);
+        assertFalse(timed.background_Dialog.isShown());
+        Host.idle(600);
         assertFalse(timed.imgV_Remaining_Bar.isShown());
         assertNotNull(Host.shown(timed, R.drawable.complete_ribbon_red));
     }
@@ -128,9 +127,7 @@ public class GamesTest {
         int loaded = game.sound_Src;
         game.findViewById(R.id.img_Game_Word_Display).performClick();
         assertNotEquals(loaded, game.sound_Src);
-        shadowOf(game.sound_Effect).clearPlayed();
-        shadowOf(game.sound_Effect).notifyResourceLoaded(game.word_sound, true);
-        assertTrue(shadowOf(game.sound_Effect).wasResourcePlayed(game.word_sound));
+        assertTrue(Host.says(game.sound_Effect, game.word_sound));
 
         game.imgV[right].performClick();
         assertTrue(game.imgV_Correct.isShown());
@@ -181,7 +178,7 @@ public class GamesTest {
             Host.idle(500);
             assertEquals(Math.min(level + 1, 16) + 2, shownCards(game));
         }
-        Host.idle(ROUND);
+        Host.idle(600 * 100);
         assertNotNull(Host.shown(game, R.drawable.complete_ribbon_green));
         Host.shown(game, R.drawable.complete_btn_replay).performClick();
         Host.assertStarted(game, GameDiffImg.class);
@@ -189,7 +186,7 @@ public class GamesTest {
         Host.assertStarted(game, GameMain.class);
 
         GameDiffImg slow = Host.launch(GameDiffImg.class);
-        Host.idle(ROUND);
+        Host.idle(600 * 100);
         assertNotNull(Host.shown(slow, R.drawable.complete_ribbon_red));
         assertNull(Host.shown(slow, R.drawable.complete_ribbon_green));
     }

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.media.MediaPlayer;
+import android.media.SoundPool;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,12 +19,16 @@ import android.widget.ImageView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The device's part under Robolectric: media the host knows, AsyncTask run in place, and an
@@ -32,9 +38,18 @@ final class Host {
     private Host() {
     }
 
+    /** The media the screens have opened since prepare, oldest first. */
+    static final List<DataSource> opened = new ArrayList<>();
+
     static void prepare(boolean online) {
+        opened.clear();
+        // Frames wait for their vsync as on a device, so they don't push the clock past a delay.
+        ShadowChoreographer.setPaused(true);
         // An hour of media: the host's looping player doubles its events at each loop's end.
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
+            opened.add(ds);
+            return new ShadowMediaPlayer.MediaInfo(3_600_000, 0);
+        });
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         if (!online) {
             ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -51,12 +66,17 @@ final class Host {
     static <T extends Activity> T start(Class<T> screen) {
         ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
         controller.get().onWindowFocusChanged(true);
-        idle(0);
+        idle(ShadowChoreographer.getFrameDelay().toMillis());
         return controller.get();
     }
 
+    /** Lets millis pass a frame at a time, so views draw and animate on the way. */
     static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        long frame = ShadowChoreographer.getFrameDelay().toMillis();
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(frame, millis)));
+            millis -= frame;
+        } while (millis > 0);
     }
 
     /** The resource an ImageView's picture was made from, or 0. */
@@ -79,6 +99,48 @@ final class Host {
 
     static ImageView shown(Activity screen, int res) {
         return shown(screen.getWindow().getDecorView(), res);
+    }
+
+    /** Whether a MediaPlayer was made for the sound res since prepare. */
+    static boolean played(int res) {
+        return opened.contains(DataSource.toDataSource("android.resource://com.drarotra.abccleanhouse/" + res));
+    }
+
+    /** Whether the pool, once res has loaded, plays it: the way these screens say a word. */
+    static boolean says(SoundPool pool, int res) {
+        shadowOf(pool).clearPlayed();
+        shadowOf(pool).notifyResourceLoaded(res, true);
+        return shadowOf(pool).wasResourcePlayed(res);
+    }
+
+    /** One finger event at the screen point (x, y), on the view the finger is on. */
+    static void touch(View view, int action, double x, double y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, (float) x, (float) y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A press and a lift in the middle of view. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        touch(view, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        touch(view, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+    }
+
+    /** Presses view in its middle, moves it to the point (x, y) and lifts it there. */
+    static void drag(View view, double x, double y) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        touch(view, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        touch(view, MotionEvent.ACTION_MOVE, x, y);
+        touch(view, MotionEvent.ACTION_UP, x, y);
+        idle(0);
+    }
+
+    /** Drags view to the middle of a drop box, whose first two values are its sides and last two its top and bottom. */
+    static void drop(View view, double[] box) {
+        drag(view, (box[0] + box[1]) / 2, (box[2] + box[3]) / 2);
     }
 
     static void assertStarted(Activity from, Class<?> screen) {
