@@ -23,8 +23,9 @@ import java.util.Set;
 public class GamesTest {
 
     @Test
-    public void gameMenuOpensTheFourGamesAndHomeOpensMain() {
+    public void gameMenuOpensTheFourGamesAndHomeOpensMain() throws Exception {
         GameMain menu = Host.launch(GameMain.class);
+        Host.pausesMusicWithoutFocus(menu);
         int[] buttons = {R.id.imgBtn_Match, R.id.imgBtn_Word_Match, R.id.imgBtn_Diff, R.id.imgBtn_Image_Match};
         Class<?>[] games = {GameMatch.class, GameWordMatch.class, GameDiffImg.class, GameImageMatch.class};
         for (int k = 0; k < buttons.length; k++) {

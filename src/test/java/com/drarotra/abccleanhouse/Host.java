@@ -147,10 +147,9 @@ final class Host {
         assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Jobs 19 and 20 on a screen: its music pauses without focus and resumes with it; home leaves to Main. */
-    static void leavesHomeAndPausesMusic(Class<? extends Activity> screenClass, int home) throws Exception {
-        Activity screen = launch(screenClass);
-        Class<?> declaring = screenClass;
+    /** Job 20 on a started screen: its music pauses without focus and resumes with it. */
+    static void pausesMusicWithoutFocus(Activity screen) throws Exception {
+        Class<?> declaring = screen.getClass();
         while (Arrays.stream(declaring.getDeclaredFields()).noneMatch(f -> f.getName().equals("back_Mp")))
             declaring = declaring.getSuperclass();
         Field field = declaring.getDeclaredField("back_Mp");
@@ -161,7 +160,12 @@ final class Host {
         assertFalse(music.isPlaying());
         screen.onWindowFocusChanged(true);
         assertTrue(music.isPlaying());
+    }
 
+    /** Jobs 19 and 20 on a screen: as above, and its home button, whose picture is home, leaves to Main. */
+    static void leavesHomeAndPausesMusic(Class<? extends Activity> screenClass, int home) throws Exception {
+        Activity screen = launch(screenClass);
+        pausesMusicWithoutFocus(screen);
         shown(screen, home).performClick();
         assertTrue(screen.isFinishing());
         assertStarted(screen, Main.class);

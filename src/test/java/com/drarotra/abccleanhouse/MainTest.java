@@ -34,7 +34,7 @@ import java.util.Arrays;
 public class MainTest {
 
     @Test
-    public void startShowsTheHouseMenuWithMusic() {
+    public void startShowsTheHouseMenuWithMusic() throws Exception {
         Main main = Host.launch(Main.class);
         for (int id : new int[] {R.id.imgV_main_house_bg, R.id.imgV_Room, R.id.imgV_Living, R.id.imgV_Kitchen,
                 R.id.img_btn_Play_Room, R.id.img_btn_Play_Living, R.id.img_btn_Play_Kitchen, R.id.imgV_GameMain}) {
@@ -42,8 +42,8 @@ public class MainTest {
             assertTrue(v.isShown());
             assertTrue(v.getWidth() > 0 && v.getHeight() > 0);
         }
-        assertTrue(main.back_Mp.isPlaying());
         assertTrue(main.back_Mp.isLooping());
+        Host.pausesMusicWithoutFocus(main);
     }
 
     @Test
