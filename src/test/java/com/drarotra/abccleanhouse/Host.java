@@ -120,19 +120,25 @@ final class Host {
         event.recycle();
     }
 
-    /** A press and a lift in the middle of view. */
-    static void tap(View view) {
+    /** A finger put down in the middle of view; returns where. */
+    private static int[] press(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        touch(view, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
-        touch(view, MotionEvent.ACTION_UP, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        at[0] += view.getWidth() / 2;
+        at[1] += view.getHeight() / 2;
+        touch(view, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        return at;
+    }
+
+    /** A press and a lift in the middle of view. */
+    static void tap(View view) {
+        int[] at = press(view);
+        touch(view, MotionEvent.ACTION_UP, at[0], at[1]);
     }
 
     /** Presses view in its middle, moves it to the point (x, y) and lifts it there. */
     static void drag(View view, double x, double y) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        touch(view, MotionEvent.ACTION_DOWN, at[0] + view.getWidth() / 2, at[1] + view.getHeight() / 2);
+        press(view);
         touch(view, MotionEvent.ACTION_MOVE, x, y);
         touch(view, MotionEvent.ACTION_UP, x, y);
         idle(0);

@@ -53,8 +53,7 @@ public class MainTest {
         Class<?>[] screens = {CleanRoom.class, CleanKitchen.class, CleanLivingRoom.class, GameMain.class};
         for (int k = 0; k < buttons.length; k++) {
             assertTrue(main.findViewById(buttons[k]).performClick());
-            Intent started = shadowOf(main).getNextStartedActivity();
-            assertEquals(screens[k].getName(), started.getComponent().getClassName());
+            Host.assertStarted(main, screens[k]);
         }
     }
 
