@@ -781,15 +781,13 @@ public class CleanLivingRoom extends SharingPanda {
 				display.heightPixels * 0.474, display.heightPixels * 0.2 };
 		splatter_Locate = new double[] { splatter_Locate_Random_Width[r],
 				splatter_Locate_Random_Height[r] };
-		// Unlike the other dirt ranges, this one reaches 0.5 of the stain height above the view's
-		// bottom-edge Y and 1.5 below it.
 		splatter_Range = new double[] {
 				splatter_Locate[0] - (vacuum_Size[0] / 2),
 				splatter_Locate[0] + splatter_Size[0] + (vacuum_Size[0] / 2),
 				display.heightPixels - splatter_Locate[1]
-						- (splatter_Size[1] * 0.5),
+						- (splatter_Size[1] * 1.5),
 				display.heightPixels - splatter_Locate[1]
-						+ (splatter_Size[1] * 1.5) };
+						+ (splatter_Size[1] * 0.5) };
 
 		books_Locate_Random_Width = new double[] { display.widthPixels * 0.5,
 				display.widthPixels * 0.253, display.widthPixels * 0.311,

@@ -223,7 +223,11 @@ public class CleanTest {
         clean(living.imgv[5], spot(living.dirt2_Range, living.dirt1_Range));
         clean(living.imgv[6], spot(living.dirt_splatter_Range));
         clean(living.imgv[6], spot(living.paint_splash_Range, living.dirt_splatter_Range));
-        clean(living.imgv[6], spot(living.splatter_Range, living.dirt_splatter_Range, living.paint_splash_Range));
+        int[] splatter = new int[2];
+        living.imgV_P[9].getLocationOnScreen(splatter);
+        double[] picture = {splatter[0], splatter[0] + living.imgV_P[9].getWidth(),
+                splatter[1], splatter[1] + living.imgV_P[9].getHeight()};
+        clean(living.imgv[6], spot(picture, living.dirt_splatter_Range, living.paint_splash_Range));
         for (int k = 5; k < 10; k++)
             assertFalse(living.imgV_P[k].isShown());
         assertEquals("13 / 13", living.txt_score.getText().toString());
