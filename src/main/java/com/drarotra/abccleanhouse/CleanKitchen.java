@@ -118,9 +118,9 @@ public class CleanKitchen extends SharingPanda{
 		 //애드몹
 		 interest = new InterstitialAd(this);
         interest.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        // The interstitial is the only route from the home button to Main. onAdClosed starts Main
-        // only while i is 0, and every failed load requests a fresh ad so one is ready for a later
-        // show.
+        // With an ad loaded, the home button reaches Main through the interstitial. onAdClosed
+        // starts Main only while i is 0, and every failed load requests a fresh ad so one is ready
+        // for a later show.
         interest.setAdListener(new AdListener() {
         	@Override
         	public void onAdClosed() {
@@ -181,13 +181,14 @@ public class CleanKitchen extends SharingPanda{
 		 good_job_Src = good_job_Effect.load(this, R.raw.good_job2, 0); //load(Context , resId, priority)
 			
 		 sound_Effect = new SoundPool(0, AudioManager.STREAM_MUSIC, 0); //streamNum, streamType, srcChannel
-		 // The listener plays whatever id sound_Src holds when a load finishes. So each "sound_Src
+		 // The listener plays sound_Src when its own load finishes. So each "sound_Src
 		 // = sound_Effect.load(...)" elsewhere in this class is how a clip gets played once it is
 		 // ready.
 		 sound_Effect.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {				
 				@Override
 				public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-					sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
+					if(sampleId==sound_Src)
+						sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
 				}
 			});
 		//사운드 Effect init		
@@ -415,6 +416,7 @@ public class CleanKitchen extends SharingPanda{
 				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 				case MotionEvent.ACTION_DOWN:
 					stop_Ani_Arrow(imgV_arrow);
+					imgV_etc_soap.setEnabled(false);
 				
 					sound_Src= sound_Effect.load(CleanKitchen.this, R.raw.soap_push, 0);  
 					
@@ -526,13 +528,17 @@ public class CleanKitchen extends SharingPanda{
 		 img_btn_home.setScaleType(ScaleType.FIT_XY);
 		 img_btn_home.setImageResource(R.drawable.btn_home);
 		 // i is set to 0 so that closing the ad goes to Main. If no interstitial is loaded yet,
-		 // the tap has no effect.
+		 // the tap goes to Main at once.
 		 img_btn_home.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				i=0;
 				if(interest.isLoaded())interest.show();						
+				else{
+					finish();
+					startActivity(new Intent(CleanKitchen.this, Main.class));
+				}
 			}
 		});
 		 
@@ -711,7 +717,7 @@ public class CleanKitchen extends SharingPanda{
 	}
 	
 	/**
-	 * Back is ignored, so the stage is left only through the home button's ad or the end dialog.
+	 * Back is ignored, so the stage is left only through the home button or the end dialog.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -1722,9 +1728,11 @@ public class CleanKitchen extends SharingPanda{
 					if(X>dirty_sponge_Range[0] && X<dirty_sponge_Range[1] && Y<dirty_sponge_Range[2] && Y>dirty_sponge_Range[3]){ //싱크대 범위 안일 경우
 						
 						// A new scrubbing sound starts whenever the last one has ended, and none
-						// starts once the count reaches 20. The faucet tap, which must happen
-						// before the sponge can ever be enabled, has already assigned effect_Mp.
+						// starts once the count reaches 20. The ended player is released first. The
+						// faucet tap, which must happen before the sponge can ever be enabled, has
+						// already assigned effect_Mp.
 						if(!effect_Mp.isPlaying() && dirt_count!=20){
+							effect_Mp.release();
 							effect_Mp=MediaPlayer.create(CleanKitchen.this, R.raw.sponge_move);
 							effect_Mp.setVolume(1f, 1f);
 							effect_Mp.start();
@@ -2081,6 +2089,7 @@ public class CleanKitchen extends SharingPanda{
 	 * washing view becomes draggable only at that point.
 	 */
 	public void waterEffect(final ImageView imgV, final ImageView faucet, final ImageView water, final int resId){
+		effect_Mp.release();
 		effect_Mp=MediaPlayer.create(CleanKitchen.this, R.raw.water);
 		effect_Mp.setVolume(1f, 1f);
 		effect_Mp.start();

@@ -196,15 +196,16 @@ public class CleanLivingRoom extends SharingPanda {
 		// 효과음 로드가 끝나면 바로 재생
 		sound_Effect = new SoundPool(0, AudioManager.STREAM_MUSIC, 0);
 		// Every effect plays by calling load and storing the returned id in sound_Src, and this
-		// listener plays sound_Src when a load finishes. sampleId is not used, so when several
-		// loads are in flight, each completion plays whichever id sound_Src holds at that moment.
+		// listener plays sound_Src when its own load finishes, so when several loads are in
+		// flight, only the latest plays, and once.
 		sound_Effect
 				.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 
 					@Override
 					public void onLoadComplete(SoundPool soundPool,
 							int sampleId, int status) {
-						sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
+						if (sampleId == sound_Src)
+							sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
 					}
 				});
 
@@ -235,11 +236,15 @@ public class CleanLivingRoom extends SharingPanda {
 		img_btn_home.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// Setting i to 0 tells onAdClosed to finish and open Main. The score is not needed
-				// past this point. The tap does something only when an interstitial is loaded.
+				// past this point. With no interstitial loaded, the tap opens Main at once.
 				i = 0;
 
 				if (interest.isLoaded())
 					interest.show();
+				else {
+					finish();
+					startActivity(new Intent(CleanLivingRoom.this, Main.class));
+				}
 			}
 		});
 		img_btn_home.setImageResource(R.drawable.btn_home);
@@ -1149,8 +1154,8 @@ public class CleanLivingRoom extends SharingPanda {
 						}
 						stop_Ani_Arrow(imgV_arrow);
 					}
-					// A new player is created on every press and stopped on release, so the vacuum
-					// sound lasts the whole press.
+					// A new player is created on every press and stopped and released on lift, so
+					// the vacuum sound lasts the whole press.
 					effect_Mp = MediaPlayer.create(CleanLivingRoom.this,
 							R.raw.vacuum_sound);
 					effect_Mp.setVolume(1, 1);
@@ -1298,6 +1303,7 @@ public class CleanLivingRoom extends SharingPanda {
 						}
 					}
 					effect_Mp.stop();
+					effect_Mp.release();
 					imgV_vacuum.setImageResource(0);
 					imgV_vacuum.setEnabled(false);
 
@@ -1529,6 +1535,7 @@ public class CleanLivingRoom extends SharingPanda {
 						}
 					}
 					effect_Mp.stop();
+					effect_Mp.release();
 					imgV_cleaning_cloth.setImageResource(0);
 					imgV_cleaning_cloth.setEnabled(false);
 

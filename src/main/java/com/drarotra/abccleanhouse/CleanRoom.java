@@ -202,9 +202,10 @@ public class CleanRoom extends SharingPanda {
 			@Override
 			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
 				// Playback happens only after a load completes, so every load() call elsewhere is
-				// effectively "play this word". It plays whatever id sound_Src holds at completion
-				// time.
-				sound_Effect.play(sound_Src, 1.0f, 1.0f, 1, 0, 1.0f);
+				// effectively "play this word". It plays sound_Src once, when that id's own load
+				// completes.
+				if (sampleId == sound_Src)
+					sound_Effect.play(sound_Src, 1.0f, 1.0f, 1, 0, 1.0f);
 			}
 		});
 		
@@ -420,11 +421,15 @@ public class CleanRoom extends SharingPanda {
 		this.img_btn_home.setOnClickListener( new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// This only leaves if an ad is loaded. Navigation to Main then happens in
-				// onAdClosed, because i is 0.
+				// With an ad loaded, navigation to Main happens in onAdClosed, because i is 0.
+				// Without one, Main is opened at once.
 				i = 0;
 				if( interest.isLoaded() )
 					interest.show();
+				else {
+					finish();
+					startActivity(new Intent(CleanRoom.this, Main.class));
+				}
 			}
 		});
 		this.img_btn_home.setImageResource(R.drawable.btn_home);

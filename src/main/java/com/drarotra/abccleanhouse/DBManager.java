@@ -99,6 +99,7 @@ public class DBManager extends SQLiteOpenHelper{
                     + cursor.getInt(2)
                     + "\n";
         }
+        cursor.close();
         return str;
     }
     public String PrintData_Ring() {
@@ -257,6 +258,7 @@ public class DBManager extends SQLiteOpenHelper{
             String filename = cursor.getString(1);
             file_name.add(filename);
         }
+        cursor.close();
         return file_name;
     }
     public List<Integer> getHandCaptureId() {
@@ -267,6 +269,7 @@ public class DBManager extends SQLiteOpenHelper{
             int id1 = cursor.getInt(0);
             id.add(id1);
         }
+        cursor.close();
         return id;
     }
     public List<String> getData_Thumb() {
@@ -277,6 +280,7 @@ public class DBManager extends SQLiteOpenHelper{
             String filename = cursor.getString(2);
             file_name.add(filename);
         }
+        cursor.close();
         return file_name;
     }
     /**
@@ -290,6 +294,7 @@ public class DBManager extends SQLiteOpenHelper{
         while (cursor.moveToNext()) {
             date[0] = cursor.getInt(3);
         }
+        cursor.close();
         return date[0];
     }
     /**
@@ -322,6 +327,7 @@ public class DBManager extends SQLiteOpenHelper{
         while (cursor.moveToNext()) {
             date[0] = cursor.getInt(2);
         }
+        cursor.close();
         return date[0];
     }
     public int getDate_Flag_1 () {
@@ -332,6 +338,7 @@ public class DBManager extends SQLiteOpenHelper{
             while (cursor.moveToNext()) {
                 date[0] = cursor.getInt(3);
             }
+            cursor.close();
         }
         else
             date[0] = 0;
@@ -420,6 +427,7 @@ public class DBManager extends SQLiteOpenHelper{
                 String txt1 = cursor.getString(1);
                 app_name.add(txt1);
             }
+            cursor.close();
         }
         else
             app_name = null;
@@ -434,6 +442,7 @@ public class DBManager extends SQLiteOpenHelper{
                 String txt1 = cursor.getString(2);
                 storeUrl.add(txt1);
             }
+            cursor.close();
         }
         else
             storeUrl = null;
@@ -448,6 +457,7 @@ public class DBManager extends SQLiteOpenHelper{
                 String txt1 = cursor.getString(3);
                 name_more.add(txt1);
             }
+            cursor.close();
         }
         else
             name_more = null;
@@ -462,6 +472,7 @@ public class DBManager extends SQLiteOpenHelper{
                 String txt1 = cursor.getString(4);
                 name_more.add(txt1);
             }
+            cursor.close();
         }
         else
             name_more = null;

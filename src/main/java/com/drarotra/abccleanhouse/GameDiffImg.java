@@ -36,8 +36,8 @@ import java.util.Random;
  * Timed odd-one-out round. Each board shows identical cards with one card replaced by its variant,
  * and a correct tap moves on to a larger board. The round lasts 100 timer ticks of 600 ms. At the
  * end a result panel appears: green with 20 or more correct taps, red otherwise. The back key is
- * ignored. The only ways out are the home button, which acts after the interstitial closes, and
- * the two buttons on the panel.
+ * ignored. The only ways out are the home button, which acts after the interstitial closes or at
+ * once while none is loaded, and the two buttons on the panel.
  */
 public class GameDiffImg extends SharingPanda {
     RelativeLayout background, background_Dialog;
@@ -168,7 +168,7 @@ public class GameDiffImg extends SharingPanda {
         //전면광고
         interest = new InterstitialAd(this);
         // The interstitial doubles as the exit path. The home button and the result panel both
-        // show it, and closing it returns to Main only when i is 0.
+        // show it when loaded, and closing it returns to Main only when i is 0.
         interest.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interest.setAdListener(new AdListener() {
             @Override
@@ -229,9 +229,9 @@ public class GameDiffImg extends SharingPanda {
         sound_Effect.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                // sampleId and status are not consulted here. The id played is whatever sound_Src
-                // holds when the load completes.
-                sound_Effect.play(sound_Src, 1,1,1,0,1f);
+                // status is not consulted here. sound_Src is played when its own load completes.
+                if (sampleId == sound_Src)
+                    sound_Effect.play(sound_Src, 1,1,1,0,1f);
             }
         });
 
@@ -555,10 +555,13 @@ public class GameDiffImg extends SharingPanda {
             public void onClick(View v) {
                 // 광고가 닫히면 홈으로 이동
                 i = 0;
-                // Navigation to Main happens only in onAdClosed. If no ad is loaded yet, the tap
-                // only sets i to 0.
+                // With an ad loaded, navigation to Main happens in onAdClosed. If no ad is loaded
+                // yet, the tap opens Main at once.
                 if (interest.isLoaded()) {
                     interest.show();
+                } else {
+                    finish();
+                    startActivity(new Intent(GameDiffImg.this, Main.class));
                 }
             }
         });
@@ -2237,6 +2240,8 @@ public class GameDiffImg extends SharingPanda {
                 comp[1] = id;
 
                 if (comp[0] == comp[1]){
+                    // The found card takes no second tap until the next board enables it.
+                    imgV.setEnabled(false);
                     // The sample is loaded again on every correct tap. The load-complete listener
                     // from onCreate plays it once loading has finished.
                     sound_Src = sound_Effect.load(GameDiffImg.this, R.raw.dingdong, 0);
@@ -2483,8 +2488,8 @@ public class GameDiffImg extends SharingPanda {
         img_btn_negative.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The menu button goes to GameMain. The home button goes to Main, and only after
-                // the interstitial closes.
+                // The menu button goes to GameMain. The home button goes to Main, after the
+                // interstitial closes if one is loaded.
                 finish();
                 Intent intent_main = new Intent(GameDiffImg.this, GameMain.class);
                 startActivity(intent_main);

@@ -93,10 +93,9 @@ public class GameMatch extends SharingPanda {
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			// The cast truncates toward zero, so each tick lowers remain_Time by a whole 1, not by
-			// 0.6. For example, 60 becomes (int) 59.4 = 59. Once it reaches 0 it stays at 0,
-			// because (int) -0.6 is 0, so the time shown in the result dialog never goes negative.
-			remain_Time = (int) (remain_Time - 0.6);
+			// Each tick takes 0.6 s off the 60 s round, counted in tenths so none is lost to
+			// truncation: tick 1 leaves 59, tick 30 leaves 42 and tick 100 leaves 0.
+			remain_Time = (600 - 6 * length) / 10;
 			progressBar(length);
 			length++;
 			// This only stops rescheduling. A message already queued when timer_Flag turns 1 still
@@ -175,7 +174,8 @@ public class GameMatch extends SharingPanda {
 		// branch relies on this: it loads dingdong again on each match instead of calling play.
 		sound_Effect.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
 			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-				sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
+				if (sampleId == sound_Src)
+					sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
 			}
 		});
 		originalBmp = BitmapFactory.decodeResource(getResources(), R.drawable.time_remaining);
@@ -383,10 +383,13 @@ public class GameMatch extends SharingPanda {
 		img_btn_home.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// If no interstitial has loaded yet, this tap only resets i and the game goes on.
+				// If no interstitial has loaded yet, this tap opens Main at once.
 				i = 0;
 				if (interest.isLoaded()) {
 					interest.show();
+				} else {
+					finish();
+					startActivity(new Intent(GameMatch.this, Main.class));
 				}
 			}
 		});
@@ -558,7 +561,8 @@ public class GameMatch extends SharingPanda {
 			public void onClick(View v) {
 				//카드가 클릭되는 경우 !!
 				if (flag_match == 0) {
-					
+					// The first card takes no second tap while it flips.
+					imgV[id].setEnabled(false);
 					arr_comp_imgV[0] = id;
 					arr_comp[0] = arr_img[arr_imgV[id]];
 					
@@ -580,8 +584,8 @@ public class GameMatch extends SharingPanda {
 							ani_r.setAnimationListener(new Animation.AnimationListener() {
 								@Override
 								public void onAnimationStart(Animation animation) {
-									// From here the first card stays disabled until a
-									// setImgVEnable call after the second card is compared.
+									// The first card stays disabled until a setImgVEnable
+									// call after the second card is compared.
 									imgV[id].setEnabled(false);
 								}
 								
@@ -650,6 +654,10 @@ public class GameMatch extends SharingPanda {
 										//맞았을 경우
 										imgV[arr_comp_imgV[0]].setEnabled(false);
 										imgV[arr_comp_imgV[1]].setEnabled(false);
+										// Not clickable, so a miss's setImgVEnable does not put
+										// the pair back in play.
+										imgV[arr_comp_imgV[0]].setClickable(false);
+										imgV[arr_comp_imgV[1]].setClickable(false);
 										sound_Src = sound_Effect.load(GameMatch.this, R.raw.dingdong, 0);
 										i++;
 										// Six pairs cover all 12 cards, so the sixth match ends

@@ -117,7 +117,8 @@ public class GameWordMatch extends SharingPanda {
     	 sound_Effect.setOnLoadCompleteListener(new OnLoadCompleteListener(){
 			@Override
 			public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-				sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
+				if (sampleId == sound_Src)
+					sound_Effect.play(sound_Src, 1, 1, 1, 0, 1);
 			}			
 		});	
     	 
@@ -318,11 +319,14 @@ public class GameWordMatch extends SharingPanda {
       	img_btn_home.setOnClickListener(new View.OnClickListener() {		
   			@Override
   			public void onClick(View v) {
-  				// Leaving for Main happens only through the interstitial's close callback. The tap
-  				// does nothing until an ad has loaded.
+  				// Leaving for Main happens through the interstitial's close callback, or at once
+  				// while no ad has loaded.
   				i=0;
   				if(interest.isLoaded()){
   					interest.show();
+  				}else{
+  					finish();
+  					startActivity(new Intent(GameWordMatch.this, Main.class));
   				}
   			}
       	});
@@ -357,7 +361,8 @@ public class GameWordMatch extends SharingPanda {
 	}
 	
 	/**
-	 * Back is disabled. The only way out is the home button through the interstitial.
+	 * Back is disabled. The only way out is the home button, through the interstitial when one is
+	 * loaded.
 	 */
 	@Override
 	public void onBackPressed() {
@@ -493,6 +498,8 @@ public class GameWordMatch extends SharingPanda {
 				// wraps to 0 and reshuffles, so the next pass uses a new order. The next round is
 				// drawn 500 ms later, after the tick mark is hidden.
 				if(comp_img == images[id] ){
+					// The card takes no second tap until the next round is drawn.
+					imgV.setEnabled(false);
 					i++;
 					if(i==(35)){ 
 						i=0;
@@ -510,6 +517,7 @@ public class GameWordMatch extends SharingPanda {
 						
 						public void run() {				
 					    	   imgV_Correct.setVisibility(View.INVISIBLE);
+					    	   imgV.setEnabled(true);
 					       setImgWordMatch(i);
 					       } 
 					}, 500);

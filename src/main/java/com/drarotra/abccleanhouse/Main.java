@@ -567,6 +567,7 @@ public class Main extends SharingPanda
   					String json;
   					while((json=bufferedReader.readLine())!=null)
   						sb.append(json+"\n");
+  					bufferedReader.close();
   					
   					try
   					{

@@ -169,6 +169,12 @@ public class SharingPanda extends ActionBarActivity {
     public void playMp(MediaPlayer mp, int id, float vol){
         MediaPlayer player = MediaPlayer.create(this,id);
         player.setVolume(vol,vol);
+        player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer done) {
+                done.release();
+            }
+        });
         player.start();
     }
     public void stopMp(MediaPlayer mp){

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.MotionEvent;
@@ -80,6 +81,9 @@ public class CleanTest {
         Host.drop(room.imgV_P[6], room.books_Range);
         Host.tap(room.imgv[6]);
         assertTrue(Host.played(R.raw.book));
+        // The word's player is released when it ends.
+        shadowOf(Host.players.get(Host.players.size() - 1)).invokeCompletionListener();
+        assertEquals(1, Host.unreleased());
     }
 
     @Test
@@ -146,6 +150,8 @@ public class CleanTest {
             assertTrue(kitchen.imgV_Clean[k].isShown());
             assertEquals(k + 1 + " / 12", kitchen.txt_score.getText().toString());
         }
+        // Only the music and the last rinse's water player are still held.
+        assertEquals(2, Host.unreleased());
         Host.tap(kitchen.imgV_Clean[0]);
         assertTrue(Host.says(kitchen.sound_Effect, R.raw.bowl));
         endsWithDialog(kitchen, kitchen.background_Dialog);
@@ -230,6 +236,7 @@ public class CleanTest {
         clean(living.imgv[6], spot(picture, living.dirt_splatter_Range, living.paint_splash_Range));
         for (int k = 5; k < 10; k++)
             assertFalse(living.imgV_P[k].isShown());
+        assertEquals(1, Host.unreleased()); // the music's
         assertEquals("13 / 13", living.txt_score.getText().toString());
         endsWithDialog(living, living.background_Dialog);
     }
@@ -251,7 +258,7 @@ public class CleanTest {
     }
 
     @Test
-    public void eachCleaningScreenLeavesHomeThroughTheInterstitialAndPausesMusicWithoutFocus() throws Exception {
+    public void eachCleaningScreenLeavesHomeWithOrWithoutAnInterstitialAndPausesMusicWithoutFocus() throws Exception {
         Host.leavesHomeAndPausesMusic(CleanRoom.class, R.drawable.btn_home);
         Host.leavesHomeAndPausesMusic(CleanKitchen.class, R.drawable.btn_home);
         Host.leavesHomeAndPausesMusic(CleanLivingRoom.class, R.drawable.btn_home);

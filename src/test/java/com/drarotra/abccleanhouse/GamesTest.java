@@ -55,14 +55,28 @@ public class GamesTest {
     @Test
     public void flipMatchKeepsPairsCountsMissesAndWinsWithSixPairs() {
         GameMatch game = Host.launch(GameMatch.class);
-        int[] a = pair(game, 0), b = pair(game, 1);
-        flip(game, a[0], b[0]);
-        assertEquals("19 / 20", game.txt_total_Score.getText().toString());
-        assertEquals(R.drawable.img_flip_question, Host.picture(game.imgV[a[0]]));
-        assertEquals(R.drawable.img_flip_question, Host.picture(game.imgV[b[0]]));
-        assertTrue(game.imgV[a[0]].isEnabled());
+        int[] a = pair(game, 0), b = pair(game, 1), c = pair(game, 2);
+        // A second tap on a card that is still flipping makes no pair with itself.
+        Host.tap(game.imgV[a[0]]);
+        Host.tap(game.imgV[a[0]]);
+        Host.idle(1500);
+        assertEquals(0, game.i);
+        Host.tap(game.imgV[a[1]]);
+        Host.idle(1000);
+        assertEquals(1, game.i);
 
-        for (int v = 0; v < 6; v++) {
+        flip(game, b[0], c[0]);
+        assertEquals("19 / 20", game.txt_total_Score.getText().toString());
+        assertEquals(R.drawable.img_flip_question, Host.picture(game.imgV[b[0]]));
+        assertEquals(R.drawable.img_flip_question, Host.picture(game.imgV[c[0]]));
+        assertTrue(game.imgV[b[0]].isEnabled());
+        // After the miss the matched pair still takes no tap.
+        Host.tap(game.imgV[a[0]]);
+        Host.tap(game.imgV[a[1]]);
+        Host.idle(1500);
+        assertEquals(1, game.i);
+
+        for (int v = 1; v < 6; v++) {
             int[] p = pair(game, v);
             flip(game, p[0], p[1]);
             assertEquals(game.arr_img[v], Host.picture(game.imgV[p[0]]));
@@ -72,6 +86,7 @@ public class GamesTest {
         }
         assertTrue(game.background_Dialog.isShown());
         assertNotNull(Host.shown(game, R.drawable.complete_ribbon_green));
+        assertEquals(46, game.remain_Time);
         assertEquals(6, new HashSet<Integer>() {{ for (int id : game.arr_img) add(id); }}.size());
 
         Host.shown(game, R.drawable.complete_btn_replay).performClick();
@@ -173,7 +188,14 @@ public class GamesTest {
         Host.idle(500);
         assertEquals(3, shownCards(game));
 
-        for (int level = 1; level <= 20; level++) {
+        // A quick second tap on the found card counts once.
+        Host.tap(game.imgV[odd]);
+        Host.tap(game.imgV[odd]);
+        Host.idle(100);
+        assertEquals("1 / 20", game.txt_total_Score.getText().toString());
+        Host.idle(400);
+        assertEquals(4, shownCards(game));
+        for (int level = 2; level <= 20; level++) {
             game.imgV[game.comp[0]].performClick();
             assertEquals(level + " / 20", game.txt_total_Score.getText().toString());
             Host.idle(500);
@@ -193,7 +215,7 @@ public class GamesTest {
     }
 
     @Test
-    public void eachGameLeavesHomeThroughTheInterstitialAndPausesMusicWithoutFocus() throws Exception {
+    public void eachGameLeavesHomeWithOrWithoutAnInterstitialAndPausesMusicWithoutFocus() throws Exception {
         Host.leavesHomeAndPausesMusic(GameMatch.class, R.drawable.btn_home_xh);
         Host.leavesHomeAndPausesMusic(GameWordMatch.class, R.drawable.btn_home_xh);
         Host.leavesHomeAndPausesMusic(GameDiffImg.class, R.drawable.btn_home_xh);

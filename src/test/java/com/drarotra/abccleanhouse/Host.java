@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.InterstitialAd;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,8 +43,13 @@ final class Host {
     /** The media the screens have opened since prepare, oldest first. */
     static final List<DataSource> opened = new ArrayList<>();
 
+    /** The MediaPlayers the screens have made since prepare, oldest first. */
+    static final List<MediaPlayer> players = new ArrayList<>();
+
     static void prepare(boolean online) {
         opened.clear();
+        players.clear();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         // Frames wait for their vsync as on a device, so they don't push the clock past a delay.
         ShadowChoreographer.setPaused(true);
         // An hour of media: the host's looping player doubles its events at each loop's end.
@@ -106,6 +113,11 @@ final class Host {
         return opened.contains(DataSource.toDataSource("android.resource://com.drarotra.abccleanhouse/" + res));
     }
 
+    /** How many of the players made since prepare are not released. */
+    static long unreleased() {
+        return players.stream().filter(p -> shadowOf(p).getState() != ShadowMediaPlayer.State.END).count();
+    }
+
     /** Whether the pool, once res has loaded, plays it: the way these screens say a word. */
     static boolean says(SoundPool pool, int res) {
         shadowOf(pool).clearPlayed();
@@ -130,10 +142,11 @@ final class Host {
         return at;
     }
 
-    /** A press and a lift in the middle of view. */
+    /** A press and a lift in the middle of view, and the click that the lift posts. */
     static void tap(View view) {
         int[] at = press(view);
         touch(view, MotionEvent.ACTION_UP, at[0], at[1]);
+        idle(0);
     }
 
     /** Presses view in its middle, moves it to the point (x, y) and lifts it there. */
@@ -153,14 +166,19 @@ final class Host {
         assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The field name of screen, declared in its class or a superclass. */
+    private static Field field(Activity screen, String name) throws Exception {
+        Class<?> declaring = screen.getClass();
+        while (Arrays.stream(declaring.getDeclaredFields()).noneMatch(f -> f.getName().equals(name)))
+            declaring = declaring.getSuperclass();
+        Field field = declaring.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
+    }
+
     /** Job 20 on a started screen: its music pauses without focus and resumes with it. */
     static void pausesMusicWithoutFocus(Activity screen) throws Exception {
-        Class<?> declaring = screen.getClass();
-        while (Arrays.stream(declaring.getDeclaredFields()).noneMatch(f -> f.getName().equals("back_Mp")))
-            declaring = declaring.getSuperclass();
-        Field field = declaring.getDeclaredField("back_Mp");
-        field.setAccessible(true);
-        MediaPlayer music = (MediaPlayer) field.get(screen);
+        MediaPlayer music = (MediaPlayer) field(screen, "back_Mp").get(screen);
         assertTrue(music.isPlaying());
         screen.onWindowFocusChanged(false);
         assertFalse(music.isPlaying());
@@ -168,12 +186,20 @@ final class Host {
         assertTrue(music.isPlaying());
     }
 
-    /** Jobs 19 and 20 on a screen: as above, and its home button, whose picture is home, leaves to Main. */
+    /**
+     * Jobs 19 and 20 on a screen: as above, and its home button, whose picture is home, leaves to
+     * Main through the interstitial, and at once while none has loaded.
+     */
     static void leavesHomeAndPausesMusic(Class<? extends Activity> screenClass, int home) throws Exception {
-        Activity screen = launch(screenClass);
-        pausesMusicWithoutFocus(screen);
-        shown(screen, home).performClick();
-        assertTrue(screen.isFinishing());
-        assertStarted(screen, Main.class);
+        for (boolean adLoaded : new boolean[] {true, false}) {
+            Activity screen = launch(screenClass);
+            if (adLoaded)
+                pausesMusicWithoutFocus(screen);
+            else
+                field(screen, "interest").set(screen, new InterstitialAd(screen));
+            shown(screen, home).performClick();
+            assertTrue(screen.isFinishing());
+            assertStarted(screen, Main.class);
+        }
     }
 }
