@@ -40,23 +40,16 @@ final class Host {
     private Host() {
     }
 
-    /** The media the screens have opened since prepare, oldest first. */
-    static final List<DataSource> opened = new ArrayList<>();
-
     /** The MediaPlayers the screens have made since prepare, oldest first. */
     static final List<MediaPlayer> players = new ArrayList<>();
 
     static void prepare(boolean online) {
-        opened.clear();
         players.clear();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         // Frames wait for their vsync as on a device, so they don't push the clock past a delay.
         ShadowChoreographer.setPaused(true);
         // An hour of media: the host's looping player doubles its events at each loop's end.
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> {
-            opened.add(ds);
-            return new ShadowMediaPlayer.MediaInfo(3_600_000, 0);
-        });
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3_600_000, 0));
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         if (!online) {
             ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
@@ -110,7 +103,8 @@ final class Host {
 
     /** Whether a MediaPlayer was made for the sound res since prepare. */
     static boolean played(int res) {
-        return opened.contains(DataSource.toDataSource("android.resource://com.drarotra.abccleanhouse/" + res));
+        DataSource source = DataSource.toDataSource("android.resource://com.drarotra.abccleanhouse/" + res);
+        return players.stream().anyMatch(p -> source.equals(shadowOf(p).getDataSource()));
     }
 
     /** How many of the players made since prepare are not released. */
