@@ -1,5 +1,12 @@
 package com.drarotra.abccleanhouse;
 
+import static android.widget.RelativeLayout.ALIGN_PARENT_BOTTOM;
+import static android.widget.RelativeLayout.ALIGN_PARENT_LEFT;
+import static android.widget.RelativeLayout.ALIGN_PARENT_RIGHT;
+import static android.widget.RelativeLayout.ALIGN_PARENT_TOP;
+import static android.widget.RelativeLayout.CENTER_HORIZONTAL;
+import static android.widget.RelativeLayout.CENTER_IN_PARENT;
+
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.media.AudioManager;
@@ -910,7 +917,7 @@ public class CleanLivingRoom extends SharingPanda {
 		// 쓰레기통 추가 ( 1개 )
 		res_Size = getResourceSize(R.drawable.trashcan_closed, ratio[0],
 				ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = display.widthPixels - res_Size[0];
 		RLParams.bottomMargin = (int) (display.heightPixels * (0));
 		// The can is added first, so every other view draws above it.
@@ -918,7 +925,7 @@ public class CleanLivingRoom extends SharingPanda {
 
 		// 먼지 위치
 		res_Size = getResourceSize(R.drawable.dirt1, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) dirt1_Locate[0];
@@ -926,7 +933,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgV_P[5], RLParams);
 
 		res_Size = getResourceSize(R.drawable.dirt2, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) dirt2_Locate[0];
@@ -934,7 +941,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgV_P[6], RLParams);
 
 		res_Size = getResourceSize(R.drawable.dirt_splatter, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) dirt_splatter_Locate[0];
@@ -942,7 +949,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgV_P[7], RLParams);
 
 		res_Size = getResourceSize(R.drawable.paint_splash, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) paint_splash_Locate[0];
@@ -950,7 +957,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgV_P[8], RLParams);
 
 		res_Size = getResourceSize(R.drawable.splatter2, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) splatter_Locate[0];
@@ -959,7 +966,7 @@ public class CleanLivingRoom extends SharingPanda {
 
 		// 캔 추가 ( 3개 )
 		res_Size = getResourceSize(R.drawable.trash, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) trash1_Locate[0];
@@ -967,7 +974,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgv[7], RLParams);
 
 		res_Size = getResourceSize(R.drawable.trash, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) trash2_Locate[0];
@@ -975,7 +982,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgv[8], RLParams);
 
 		res_Size = getResourceSize(R.drawable.trash, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) trash3_Locate[0];
@@ -984,14 +991,14 @@ public class CleanLivingRoom extends SharingPanda {
 
 		res_Size = getResourceSize(R.drawable.books_in_place_living, ratio[0],
 				ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		// Each target is added just before its item, so the item draws over its own target.
 		RLParams.leftMargin = (int) (display.widthPixels * (0.265));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.624));
 		background.addView(imgV_P[0], RLParams);
 
 		res_Size = getResourceSize(R.drawable.books_living, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) books_Locate[0];
@@ -999,13 +1006,13 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgv[0], RLParams);
 
 		res_Size = getResourceSize(R.drawable.cup_in_place, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.62));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.31));
 		background.addView(imgV_P[1], RLParams);
 
 		res_Size = getResourceSize(R.drawable.cup, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) cup_Locate[0];
@@ -1014,13 +1021,13 @@ public class CleanLivingRoom extends SharingPanda {
 
 		res_Size = getResourceSize(R.drawable.cushion_in_place, ratio[0],
 				ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.828));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.365));
 		background.addView(imgV_P[2], RLParams);
 
 		res_Size = getResourceSize(R.drawable.cushion, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) cushion_Locate[0];
@@ -1029,13 +1036,13 @@ public class CleanLivingRoom extends SharingPanda {
 
 		res_Size = getResourceSize(R.drawable.picture_frame_in_place, ratio[0],
 				ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.21));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.571));
 		background.addView(imgV_P[3], RLParams);
 
 		res_Size = getResourceSize(R.drawable.picture_frame, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) frame_Locate[0];
@@ -1043,13 +1050,13 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgv[3], RLParams);
 
 		res_Size = getResourceSize(R.drawable.plant_in_place, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.07));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.569));
 		background.addView(imgV_P[4], RLParams);
 
 		res_Size = getResourceSize(R.drawable.plant, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = display.widthPixels + res_Size[0] / 2;
 		RLParams.topMargin = display.heightPixels + res_Size[1] / 2;
 		RLParams.leftMargin = (int) plant_Locate[0];
@@ -1057,7 +1064,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background.addView(imgv[4], RLParams);
 
 		res_Size = getResourceSize(R.drawable.window, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.514));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.450));
 		background.addView(imgV_window, RLParams);
@@ -1068,14 +1075,14 @@ public class CleanLivingRoom extends SharingPanda {
 		// The buttons stack down from the top: home at 0.025h, the wipe button one button height
 		// plus 5 * ratio[1] below it, and the vacuum button two such steps below. At heightPixels
 		// 1080, 100 px buttons and ratio[1] of 1, that gives 27, 132 and 237.
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 10);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_TOP);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.02));
 		RLParams.topMargin = (int) ((display.heightPixels * (0.025))
 				+ res_Size[1] + (5 * ratio[1]));
 		background.addView(imgv[6], RLParams);
 
 		res_Size = getResourceSize(R.drawable.btn_vacuum, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 10);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_TOP);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.02));
 		RLParams.topMargin = (int) ((display.heightPixels * (0.025))
 				+ ((res_Size[1] + (5 * ratio[1])) * 2));
@@ -1083,14 +1090,14 @@ public class CleanLivingRoom extends SharingPanda {
 
 		// 홈 버튼
 		res_Size = getResourceSize(R.drawable.btn_home, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 10);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_TOP);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.02));
 		RLParams.topMargin = (int) (display.heightPixels * (0.025));
 		background.addView(img_btn_home, RLParams);
 
 		// 애니메이션
 		res_Size = getResourceSize(R.drawable.arrow, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = (int) (display.widthPixels * (0));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.8));
 		background.addView(imgV_arrow, RLParams);
@@ -1103,14 +1110,14 @@ public class CleanLivingRoom extends SharingPanda {
 
 		// 팁 애니메이션
 		res_Size = getResourceSize(R.drawable.hint, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.01));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.025));
 		background.addView(imgV_twinkle_hint, RLParams);
 
 		// 점수 배경
 		res_Size = getResourceSize(R.drawable.bg_score, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 9, 10);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_TOP);
 		RLParams.leftMargin = (int) (display.widthPixels * (0.135));
 		RLParams.topMargin = (int) (display.heightPixels * (0.025));
 		background.addView(imgV_score, RLParams);
@@ -1128,7 +1135,7 @@ public class CleanLivingRoom extends SharingPanda {
 
 		// 팁 버튼
 		res_Size = getResourceSize(R.drawable.btn_hint, ratio[0], ratio[1]);
-		RLParams = getRLParams(res_Size[0], res_Size[1], 11, 12);
+		RLParams = getRLParams(res_Size[0], res_Size[1], ALIGN_PARENT_RIGHT, ALIGN_PARENT_BOTTOM);
 		RLParams.rightMargin = (int) (display.widthPixels * (0.01));
 		RLParams.bottomMargin = (int) (display.heightPixels * (0.025));
 		background.addView(imgV_hint, RLParams);
@@ -1167,7 +1174,7 @@ public class CleanLivingRoom extends SharingPanda {
 					// bottomMargin heightPixels - Y puts its bottom edge at the finger. That makes
 					// _xDelta w/2 and _yDelta -heightPixels, so the drag keeps the same relation.
 					RelativeLayout.LayoutParams iParams = getRLParams(
-							vacuum_Size[0], vacuum_Size[1], 9, 12);
+							vacuum_Size[0], vacuum_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 					iParams.leftMargin = X - vacuum_Size[0] / 2;
 					iParams.rightMargin = display.widthPixels
 							+ vacuum_Size[0] / 2;
@@ -1343,8 +1350,8 @@ public class CleanLivingRoom extends SharingPanda {
 					imgV_cleaning_cloth.setEnabled(true);
 					imgV_cleaning_cloth.setImageResource(R.drawable.cleaning_cloth);
 					RelativeLayout.LayoutParams iParams = getRLParams(
-							cleaning_cloth_Size[0], cleaning_cloth_Size[1], 9,
-							12);
+							cleaning_cloth_Size[0], cleaning_cloth_Size[1],
+							ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 					// leftMargin centres the cloth on the finger horizontally, and heightPixels -
 					// Y - h/2 centres it vertically. Example: heightPixels 1080, Y 600 and cloth
 					// height 100 give bottomMargin 430, so the cloth spans screen Y 550 to 650.
@@ -1555,8 +1562,8 @@ public class CleanLivingRoom extends SharingPanda {
 		imgV_Dialog.setImageResource(R.drawable.popup_bg);
 		imgV_Dialog.setScaleType(ImageView.ScaleType.FIT_XY);
 		int[] Size = getResourceSize(R.drawable.popup_bg, ratio[0], ratio[1]);
-		RelativeLayout.LayoutParams params = getRLParams(Size[0], Size[1], 13,
-				13);
+		RelativeLayout.LayoutParams params = getRLParams(Size[0], Size[1], CENTER_IN_PARENT,
+				CENTER_IN_PARENT);
 		background_Dialog.addView(imgV_Dialog, params);
 
 		ImageButton img_btn_positive = new ImageButton(this);
@@ -1574,7 +1581,7 @@ public class CleanLivingRoom extends SharingPanda {
 		img_btn_positive.setScaleType(ImageView.ScaleType.FIT_XY);
 		img_btn_positive.setPadding(0, 0, 0, 0);
 		Size = getResourceSize(R.drawable.btn_yes, ratio[0], ratio[1]);
-		params = getRLParams(Size[0], Size[1], 14, 12);
+		params = getRLParams(Size[0], Size[1], CENTER_HORIZONTAL, ALIGN_PARENT_BOTTOM);
 		params.bottomMargin = (int) (display.heightPixels * (0.45));
 		background_Dialog.addView(img_btn_positive, params);
 
@@ -1591,7 +1598,7 @@ public class CleanLivingRoom extends SharingPanda {
 		img_btn_negative.setScaleType(ImageView.ScaleType.FIT_XY);
 		img_btn_negative.setPadding(0, 0, 0, 0);
 		Size = getResourceSize(R.drawable.btn_no, ratio[0], ratio[1]);
-		params = getRLParams(Size[0], Size[1], 14, 10);
+		params = getRLParams(Size[0], Size[1], CENTER_HORIZONTAL, ALIGN_PARENT_TOP);
 		params.topMargin = (int) (display.heightPixels * (0.6));
 		background_Dialog.addView(img_btn_negative, params);
 
@@ -1678,7 +1685,7 @@ public class CleanLivingRoom extends SharingPanda {
 					_yDelta = -Y - iParams.bottomMargin;
 
 					RelativeLayout.LayoutParams pParams = getRLParams(
-							r_Size[0], r_Size[1], 9, 12);
+							r_Size[0], r_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 					pParams.leftMargin = iParams.leftMargin;
 					pParams.bottomMargin = iParams.bottomMargin;
 					imgV.setImageResource(id2);
@@ -1753,7 +1760,7 @@ public class CleanLivingRoom extends SharingPanda {
 						// at its start position.
 						int[] t_Size = getResourceSize(id3, ratio[0], ratio[1]);
 						RelativeLayout.LayoutParams kParams = getRLParams(
-								t_Size[0], t_Size[1], 9, 12);
+								t_Size[0], t_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 						RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgV
 								.getLayoutParams();
 						kParams.leftMargin = (int) arr1[0];
