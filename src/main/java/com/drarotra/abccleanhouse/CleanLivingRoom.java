@@ -189,7 +189,7 @@ public class CleanLivingRoom extends SharingPanda {
 		background_Dialog.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Do Nothing
 			}
 		});
@@ -414,8 +414,8 @@ public class CleanLivingRoom extends SharingPanda {
 		// The can only plays a sound when tapped. Drops are detected in the trash pieces' own
 		// ACTION_UP.
 		imgV_P[10].setOnTouchListener(new OnTouchListener() {
-			public boolean onTouch(View View, MotionEvent motionEvent) {
-				switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+			public boolean onTouch(View view, MotionEvent event) {
+				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 				case MotionEvent.ACTION_DOWN:
 					sound_Src = sound_Effect.load(CleanLivingRoom.this,
 							R.raw.trashcan, 0);
@@ -542,9 +542,10 @@ public class CleanLivingRoom extends SharingPanda {
 
 	// 쓰레기 터치 옵션
 	public void setTouchEvent_Trash(final ImageView imgV,
-			final ImageView imgV1, final double[] arr, final double[] arr1) {
-		// The piece always returns to arr1 on release. A drop inside the can's range then hides it
-		// and scores a point. The lid stays open only while the piece is held.
+			final ImageView imgV1, final double[] trash_range,
+			final double[] trash_locate) {
+		// The piece always returns to trash_locate on release. A drop inside the can's range then
+		// hides it and scores a point. The lid stays open only while the piece is held.
 		imgV.setOnTouchListener(new OnTouchListener() {
 			@Override
 			public boolean onTouch(View view, MotionEvent event) {
@@ -615,13 +616,14 @@ public class CleanLivingRoom extends SharingPanda {
 					RelativeLayout.LayoutParams uParams = (RelativeLayout.LayoutParams) imgV
 							.getLayoutParams();
 					imgV1.setImageResource(R.drawable.trashcan_closed);
-					uParams.leftMargin = (int) arr1[0];
-					uParams.bottomMargin = (int) arr1[1];
+					uParams.leftMargin = (int) trash_locate[0];
+					uParams.bottomMargin = (int) trash_locate[1];
 					imgV.setLayoutParams(uParams);
 
 					// The piece has already snapped back above, so a hit only needs to hide and
 					// disable it.
-					if (X > arr[0] && X < arr[1] && Y < arr[2] && Y > arr[3]) {
+					if (X > trash_range[0] && X < trash_range[1]
+							&& Y < trash_range[2] && Y > trash_range[3]) {
 						sound_Src = sound_Effect.load(CleanLivingRoom.this,
 								R.raw.dingdong, 0);
 
@@ -1644,12 +1646,13 @@ public class CleanLivingRoom extends SharingPanda {
 
 	// 아이템들 터치 이벤트
 	public void setTouchEvent(final ImageView imgV, final ImageView imgV1,
-			final int id, final int id1, final int id2, final int id3,
-			final double[] arr, final double[] arr1, final int id4) {
-		// imgV is the draggable item and imgV1 its target. id is the in-place drawable, id1 the
-		// pickup sound, id2 the drawable used while dragging and id3 the resting drawable restored
-		// on a miss. arr is the drop range, arr1 the start position, and id4 the index matched
-		// against hint_imgV_num.
+			final int inPlaceRes, final int wordRes, final int dragRes,
+			final int homeRes, final double[] range, final double[] locate,
+			final int index) {
+		// imgV is the draggable item and imgV1 its target. inPlaceRes is the in-place drawable,
+		// wordRes the pickup sound, dragRes the drawable used while dragging and homeRes the
+		// resting drawable restored on a miss. range is the drop range, locate the start position,
+		// and index the index matched against hint_imgV_num.
 		imgV.setOnTouchListener(new OnTouchListener() {
 			@Override
 			public boolean onTouch(View view, MotionEvent event) {
@@ -1664,7 +1667,7 @@ public class CleanLivingRoom extends SharingPanda {
 						} else {
 							// The twinkle moves to this item's target only when this is the hinted
 							// item. Touching any other item drops the hint.
-							if (hint_imgV_num == id4) {
+							if (hint_imgV_num == index) {
 								set_twinkle_hint(imgV_P[hint_imgV_num],
 										imgV_twinkle_hint);
 							} else {
@@ -1676,9 +1679,9 @@ public class CleanLivingRoom extends SharingPanda {
 					// On pickup the view switches to the dragging drawable and its scaled size. It
 					// keeps leftMargin and bottomMargin, so the bottom-left corner stays where it
 					// was.
-					int[] r_Size = getResourceSize(id2, ratio[0], ratio[1]);
+					int[] r_Size = getResourceSize(dragRes, ratio[0], ratio[1]);
 					sound_Src = sound_Effect.load(CleanLivingRoom.this,
-							id1, 0);
+							wordRes, 0);
 					RelativeLayout.LayoutParams iParams = (RelativeLayout.LayoutParams) imgV
 							.getLayoutParams();
 					_xDelta = X - iParams.leftMargin;
@@ -1688,7 +1691,7 @@ public class CleanLivingRoom extends SharingPanda {
 							r_Size[0], r_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 					pParams.leftMargin = iParams.leftMargin;
 					pParams.bottomMargin = iParams.bottomMargin;
-					imgV.setImageResource(id2);
+					imgV.setImageResource(dragRes);
 					imgV.setLayoutParams(pParams);
 					break;
 
@@ -1716,19 +1719,19 @@ public class CleanLivingRoom extends SharingPanda {
 					break;
 				case MotionEvent.ACTION_UP:
 					// The twinkle ends on release, hit or miss.
-					if (hint_flag == 1 && hint_imgV_num == id4) {
+					if (hint_flag == 1 && hint_imgV_num == index) {
 						stop_Ani_twinkle(imgV_twinkle_hint);
 						hint_flag = 0;
 					}
-					// arr is {xMin, xMax, yMax, yMin} in raw screen Y, which grows downward,
+					// range is {xMin, xMax, yMax, yMin} in raw screen Y, which grows downward,
 					// unlike the bottomMargin-based Locate arrays. A miss falls to the else branch
 					// and snaps back, and the item can be tried again any number of times.
-					if (X > arr[0] && X < arr[1] && Y < arr[2] && Y > arr[3]) {
+					if (X > range[0] && X < range[1] && Y < range[2] && Y > range[3]) {
 						sound_Src = sound_Effect.load(CleanLivingRoom.this,
 								R.raw.dingdong, 0);
 						// The target shows no image until its item lands. A hit fills it with the
 						// in-place drawable and hides the dragged view.
-						imgV1.setImageResource(id);
+						imgV1.setImageResource(inPlaceRes);
 						imgV1.setEnabled(true);
 
 						imgV.setVisibility(View.INVISIBLE);
@@ -1758,14 +1761,14 @@ public class CleanLivingRoom extends SharingPanda {
 					} else {
 						// A miss restores the resting drawable and its size and puts the view back
 						// at its start position.
-						int[] t_Size = getResourceSize(id3, ratio[0], ratio[1]);
+						int[] t_Size = getResourceSize(homeRes, ratio[0], ratio[1]);
 						RelativeLayout.LayoutParams kParams = getRLParams(
 								t_Size[0], t_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 						RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgV
 								.getLayoutParams();
-						kParams.leftMargin = (int) arr1[0];
-						kParams.bottomMargin = (int) arr1[1];
-						imgV.setImageResource(id3);
+						kParams.leftMargin = (int) locate[0];
+						kParams.bottomMargin = (int) locate[1];
+						imgV.setImageResource(homeRes);
 						imgV.setLayoutParams(kParams);
 					}
 					break;
@@ -1854,11 +1857,11 @@ public class CleanLivingRoom extends SharingPanda {
 	// 배경터치 효과음
 	public void setBackgroundTouch(RelativeLayout layout) {
 		layout.setOnTouchListener(new OnTouchListener() {
-			public boolean onTouch(View View, MotionEvent motionEvent) {
-				final int X = (int) motionEvent.getRawX();
-				final int Y = (int) motionEvent.getRawY();
+			public boolean onTouch(View view, MotionEvent event) {
+				final int X = (int) event.getRawX();
+				final int Y = (int) event.getRawY();
 
-				switch (motionEvent.getAction() & MotionEvent.ACTION_MASK) {
+				switch (event.getAction() & MotionEvent.ACTION_MASK) {
 				case MotionEvent.ACTION_DOWN:
 					// The spot tests are separate ifs, not else-if, so a point inside two spots
 					// loads both sounds. The cushion spots lie inside the sofa spots and replace
