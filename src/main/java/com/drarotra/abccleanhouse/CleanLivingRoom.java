@@ -453,7 +453,7 @@ public class CleanLivingRoom extends SharingPanda {
 		// 배경음 & 재생 펑션
 		back_Mp = MediaPlayer.create(this, R.raw.pol_aquatic_circus_short);
 		// onWindowFocusChanged relies on the music already playing when focus first arrives.
-		back_Mp.setVolume((float) 0.2, (float) 0.2);
+		back_Mp.setVolume(0.2f, 0.2f);
 		back_Mp.start();
 		back_Mp.setLooping(true);
 
@@ -1764,8 +1764,6 @@ public class CleanLivingRoom extends SharingPanda {
 						int[] t_Size = getResourceSize(homeRes, ratio[0], ratio[1]);
 						RelativeLayout.LayoutParams kParams = getRLParams(
 								t_Size[0], t_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
-						RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imgV
-								.getLayoutParams();
 						kParams.leftMargin = (int) locate[0];
 						kParams.bottomMargin = (int) locate[1];
 						imgV.setImageResource(homeRes);

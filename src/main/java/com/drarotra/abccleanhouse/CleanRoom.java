@@ -837,8 +837,7 @@ public class CleanRoom extends SharingPanda {
 							// image's size. The int casts truncate the pixel values.
 							int t_Size[] = getResourceSize(homeRes, ratio[0], ratio[1]);
 							RelativeLayout.LayoutParams 	kParams	
-										= getRLParams(t_Size[0], t_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM),
-										layoutParams = (RelativeLayout.LayoutParams) imgV.getLayoutParams();
+										= getRLParams(t_Size[0], t_Size[1], ALIGN_PARENT_LEFT, ALIGN_PARENT_BOTTOM);
 							kParams.leftMargin = (int) locate[0];
 							kParams.bottomMargin = (int) locate[1];
 							imgV.setImageResource(homeRes);

@@ -181,7 +181,7 @@ public class GameMatch extends SharingPanda {
 		originalBmp = BitmapFactory.decodeResource(getResources(), R.drawable.time_remaining);
 		
 		back_Mp = MediaPlayer.create(this, R.raw.candy_valley_short);
-		back_Mp.setVolume((float) 0.2, (float) 0.2);
+		back_Mp.setVolume(0.2f, 0.2f);
 		back_Mp.start();
 		// onWindowFocusChanged pauses playback when focus is lost and resumes it when focus
 		// returns.
@@ -516,8 +516,7 @@ public class GameMatch extends SharingPanda {
 	public void setMatchImage() {
 		int u = 0;
 		Random r = new Random();
-		boolean logic = true;
-		while (logic) {
+		while (true) {
 			int flag = 0;
 			// Pictures come only from indices 0 to 19 of arr_drawable. The loop ends because that
 			// range holds more than six distinct ids. With fewer than six candidates it would

@@ -454,9 +454,7 @@ public class GameWordMatch extends SharingPanda {
 		// sound_Src as soon as loading finishes.
 		sound_Src = sound_Effect.load(this, word_sound, 0);
 		
-		boolean logic = true;
-			
-			while(logic){
+			while(true){
 				int flag = 0;
 				// The 35 here must match the length of arr_word, arr_drawable, arr_sound and
 				// arr_num. These four arrays are parallel: index k in each must name the same

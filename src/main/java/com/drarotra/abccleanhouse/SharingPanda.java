@@ -49,10 +49,10 @@ public class SharingPanda extends ActionBarActivity {
         // Only the size is read into outWidth and outHeight; no pixels are decoded or allocated.
         option.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(getResources(), id, option);
-        float resource_Width = (float) option.outWidth;
-        float resource_Height = (float) option.outHeight;
-        float width = (float) display.widthPixels;
-        float height = (float) display.heightPixels;
+        float resource_Width = option.outWidth;
+        float resource_Height = option.outHeight;
+        float width = display.widthPixels;
+        float height = display.heightPixels;
         float ratio_Width = width / resource_Width;
         float ratio_Height = height / resource_Height;
         if (ratio_Width < ratio_Height) {
@@ -69,10 +69,10 @@ public class SharingPanda extends ActionBarActivity {
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(getResources(), id, option);
-        float resource_Width = (float) option.outWidth;
-        float resource_Height = (float) option.outHeight;
-        float width = (float) display.widthPixels;
-        float height = (float) display.heightPixels;
+        float resource_Width = option.outWidth;
+        float resource_Height = option.outHeight;
+        float width = display.widthPixels;
+        float height = display.heightPixels;
         float ratio_Width = width / resource_Width;
         float ratio_Height = height / resource_Height;
         float[] ratio = {ratio_Width, ratio_Height};
@@ -82,8 +82,8 @@ public class SharingPanda extends ActionBarActivity {
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(getResources(), id, option);
-        float resource_Width = (float) option.outWidth;
-        float resource_Height = (float) option.outHeight;
+        float resource_Width = option.outWidth;
+        float resource_Height = option.outHeight;
         float Width = resource_Width * ratio;
         float Height = resource_Height * ratio;
         // The casts truncate, so scaled sizes round down by up to one pixel.
@@ -94,8 +94,8 @@ public class SharingPanda extends ActionBarActivity {
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(getResources(), id, option);
-        float resource_Width = (float) option.outWidth;
-        float resource_Height = (float) option.outHeight;
+        float resource_Width = option.outWidth;
+        float resource_Height = option.outHeight;
         float Width = resource_Width * ratio_w;
         float Height = resource_Height * ratio_h;
         int[] arr = {(int) Width, (int) Height};
@@ -115,7 +115,7 @@ public class SharingPanda extends ActionBarActivity {
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(getResources(), id, option);
-        float resource_Width = (float) option.outWidth;
+        float resource_Width = option.outWidth;
         // This is the factor that scales the resource's natural width to arr[0]. A 300-pixel
         // target for a 600-pixel image gives 0.5.
         float ratio_Width = arr[0] / resource_Width;
@@ -147,21 +147,19 @@ public class SharingPanda extends ActionBarActivity {
         layout.setEnabled(true);
     }
     public void setAniImgV(ImageView imgV, int[] img_Ani_Size, int Height){
-        int img_Cashier_Height_70 = Height;
         RelativeLayout.LayoutParams RLParams = getRLParams(img_Ani_Size[0], img_Ani_Size[1], RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.ALIGN_PARENT_BOTTOM);
         // The negative top and right margins give the view room beyond the parent's edges, so
         // RelativeLayout does not squeeze it when the left and bottom margins push it toward them.
         RLParams.leftMargin = img_Ani_Size[0] / 3;
-        RLParams.bottomMargin = img_Cashier_Height_70;
+        RLParams.bottomMargin = Height;
         RLParams.topMargin = -img_Ani_Size[1] / 2;
         RLParams.rightMargin = - img_Ani_Size[0] / 2;
         imgV.setLayoutParams(RLParams);
     }
     public void setShadowImgV(ImageView imgV, int[] img_Shadow_Size, int Height){
-        int img_Cashier_Height_70 = Height;
         RelativeLayout.LayoutParams RLParams = getRLParams(img_Shadow_Size[0], img_Shadow_Size[1], RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.ALIGN_PARENT_BOTTOM);
         RLParams.leftMargin = img_Shadow_Size[0] / 3;
-        RLParams.bottomMargin = img_Cashier_Height_70;
+        RLParams.bottomMargin = Height;
         RLParams.topMargin = -img_Shadow_Size[1] / 2;
         RLParams.rightMargin = - img_Shadow_Size[0] / 2;
         imgV.setLayoutParams(RLParams);
@@ -221,7 +219,6 @@ public class SharingPanda extends ActionBarActivity {
         ani_Arrow.start();
     }
     public void set_Ani_Arrow_Btn(ImageView imgV, ImageView imgV1, int id, float[] ratio, DisplayMetrics display){
-        int[] r_Size = getResourceSize(id, ratio[0], ratio[1]);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) imgV.getLayoutParams();
         RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams) imgV1.getLayoutParams();
         params.leftMargin = params1.leftMargin;
@@ -283,8 +280,8 @@ public class SharingPanda extends ActionBarActivity {
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
         BitmapFactory.decodeResource(getResources(), id, option);
-        float resource_Width = (float) option.outWidth;
-        float resource_Height = (float) option.outHeight;
+        float resource_Width = option.outWidth;
+        float resource_Height = option.outHeight;
         float Width = resource_Width * ratio[0];
         float Height = resource_Height * ratio[1];
         int[] arr = {(int) Width, (int) Height};
