@@ -126,8 +126,8 @@ public class CleanKitchen extends SharingPanda{
         	public void onAdClosed() {
         		if(i==0){
         			finish();
-        			Intent intent_Living = new Intent(CleanKitchen.this, Main.class);
-        			startActivity(intent_Living);
+        			Intent intent_Home = new Intent(CleanKitchen.this, Main.class);
+        			startActivity(intent_Home);
         		}			
         	}
         	@Override

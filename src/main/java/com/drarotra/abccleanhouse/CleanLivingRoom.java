@@ -145,9 +145,9 @@ public class CleanLivingRoom extends SharingPanda {
 				// Main, and closing it after the finish dialog stays here.
 				if (i == 0) {
 					finish();
-					Intent intent_Living = new Intent(
+					Intent intent_Home = new Intent(
 							CleanLivingRoom.this, Main.class);
-					startActivity(intent_Living);
+					startActivity(intent_Home);
 				}
 			}
 

@@ -156,8 +156,8 @@ public class CleanRoom extends SharingPanda {
 				// the end dialog on screen.
 				if (i == 0) {
 					finish();
-					Intent intent_Living = new Intent(CleanRoom.this, Main.class);
-					startActivity(intent_Living);
+					Intent intent_Home = new Intent(CleanRoom.this, Main.class);
+					startActivity(intent_Home);
 				}
 			}
 			@Override

@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class DBManager extends SQLiteOpenHelper{
 
-    public DBManager(Context _context, String _dbName, SQLiteDatabase.CursorFactory _context_Factory, int _version) {
-        super(_context, _dbName, _context_Factory, _version);
+    public DBManager(Context _context, String _dbName, SQLiteDatabase.CursorFactory _factory, int _version) {
+        super(_context, _dbName, _factory, _version);
     }
     /**
      * Runs only when the database file does not exist yet. DATE, DATE_FLAG, PURCHASE_AD,
@@ -45,7 +45,7 @@ public class DBManager extends SQLiteOpenHelper{
      * later reach old installs only through the IF NOT EXISTS statements in setDateTable.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase _db, int arg1, int arg2) {
+    public void onUpgrade(SQLiteDatabase _db, int _oldVersion, int _newVersion) {
 
 
     }

@@ -614,7 +614,7 @@ public class Main extends SharingPanda
 						// "app2.png". If the download throws, name1 stays empty and the row below
 						// is still inserted with that empty icon name.
 						name1="app"+String.valueOf(listItem.size()-1)+".png";
-						saveToInternalSorage(getApplicationContext(), mIcon1, name1);
+						saveToInternalStorage(getApplicationContext(), mIcon1, name1);
 					}
 					catch(Exception e)
 					{

@@ -313,7 +313,7 @@ public class SharingPanda extends ActionBarActivity {
         // This is also true while a connection is still being set up, not only once it is usable.
         return netInfo != null && netInfo.isConnectedOrConnecting();
     }
-    public void saveToInternalSorage(Context context, Bitmap bitmapImage, String name){
+    public void saveToInternalStorage(Context context, Bitmap bitmapImage, String name){
         File filePath = context.getFilesDir();
         File fileCacheItem = new File(filePath + name);
 
