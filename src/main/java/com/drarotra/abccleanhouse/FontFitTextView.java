@@ -15,7 +15,7 @@ public class FontFitTextView extends TextView {
 
     // Attributes
     private Paint mTestPaint;
-    float width_this;
+    float fitted_Size;
     String rule;
     int width_V;
     int height_V;
@@ -55,18 +55,18 @@ public class FontFitTextView extends TextView {
 
 
     /**
-     * textWidth is the target passed to the constructor, not the view's measured size. A value of
+     * targetSize is the target passed to the constructor, not the view's measured size. A value of
      * 0 or less leaves the text size unchanged.
      */
-    private void refitText(String text, int textWidth) {
-        if (textWidth > 0) {
+    private void refitText(String text, int targetSize) {
+        if (targetSize > 0) {
             // set space for main text...
-            int availableHeight;
+            int availableSize;
             if(rule.equals("width"))
-                availableHeight = textWidth - getPaddingLeft()
+                availableSize = targetSize - getPaddingLeft()
                         - getPaddingRight();
             else
-                availableHeight = textWidth - getPaddingTop()
+                availableSize = targetSize - getPaddingTop()
                         - getPaddingBottom();
                 // set the limits for text size
             float hi = 100;
@@ -82,7 +82,7 @@ public class FontFitTextView extends TextView {
                 float size = (hi + lo) / 2;
                 mTestPaint.setTextSize(size);
                 if(rule.equals("width")) {
-                    if (mTestPaint.measureText(text) >= availableHeight) {
+                    if (mTestPaint.measureText(text) >= availableSize) {
                         hi = size; // too big
                     } else {
                         lo = size; // too small
@@ -91,7 +91,7 @@ public class FontFitTextView extends TextView {
                 else{
                     Rect bounds = new Rect();
                     mTestPaint.getTextBounds(text, 0, text.length(), bounds);
-                    if (bounds.height() >= availableHeight) {
+                    if (bounds.height() >= availableSize) {
                         hi = size; // too big
                     } else {
                         lo = size; // too small
@@ -101,8 +101,8 @@ public class FontFitTextView extends TextView {
 
             // Use lo so that we undershoot rather than overshoot
             this.setTextSize(TypedValue.COMPLEX_UNIT_PX, lo);
-            // The chosen size in px, read back through gethheight.
-            width_this = lo;
+            // The chosen size in px, read back through getFittedSize.
+            fitted_Size = lo;
         }
     }
 
@@ -132,7 +132,7 @@ public class FontFitTextView extends TextView {
             this.setMeasuredDimension(parentWidth, parentHeight);
         }
     }
-    public float gethheight (){
-        return  width_this;
+    public float getFittedSize (){
+        return  fitted_Size;
     }
 }

@@ -25,7 +25,7 @@ public class HelpersTest {
         view.setText(text);
         view.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST),
                 View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
-        assertEquals(view.gethheight(), view.getTextSize(), 0.001f);
+        assertEquals(view.getFittedSize(), view.getTextSize(), 0.001f);
         return view.getTextSize();
     }
 
