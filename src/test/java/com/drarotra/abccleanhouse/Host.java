@@ -170,7 +170,7 @@ final class Host {
         return field;
     }
 
-    /** Job 20 on a started screen: its music pauses without focus and resumes with it. */
+    /** On a started screen, its music pauses without focus and resumes with it. */
     static void pausesMusicWithoutFocus(Activity screen) throws Exception {
         MediaPlayer music = (MediaPlayer) field(screen, "back_Mp").get(screen);
         assertTrue(music.isPlaying());
@@ -181,7 +181,7 @@ final class Host {
     }
 
     /**
-     * Jobs 19 and 20 on a screen: as above, and its home button, whose picture is home, leaves to
+     * On a screen: its music as above, and its home button, whose picture is home, leaves to
      * Main through the interstitial, and at once while none has loaded.
      */
     static void leavesHomeAndPausesMusic(Class<? extends Activity> screenClass, int home) throws Exception {
